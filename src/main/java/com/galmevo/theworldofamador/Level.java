@@ -23,7 +23,8 @@ public abstract class Level extends World {
     protected String tmxFile;
     Rectangle exit;
     private final int number;
-    private final Label panel = new Label("", new Label.LabelStyle(new BitmapFont(), Color.WHITE));
+    private static final Label.LabelStyle PANEL_STYLE = new Label.LabelStyle(new BitmapFont(), Color.WHITE);
+    private final Label panel = new Label("", PANEL_STYLE);
 
     public Level(int number) {
         this.number = number;
