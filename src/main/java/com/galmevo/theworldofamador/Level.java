@@ -15,6 +15,7 @@ import com.galmevo.theworldofamador.enemies.Boss;
 
 public abstract class Level extends World {
     public static final int LEVEL_COMPLETED = 1, LEVEL_FAILED = 2;
+    private static final Label.LabelStyle PANEL_STYLE = new Label.LabelStyle(new BitmapFont(), Color.WHITE);
 
     protected Hero hero;
     // 0 playing, 1 failed, 2 completed
@@ -23,7 +24,6 @@ public abstract class Level extends World {
     protected String tmxFile;
     Rectangle exit;
     private final int number;
-    private static final Label.LabelStyle PANEL_STYLE = new Label.LabelStyle(new BitmapFont(), Color.WHITE);
     private final Label panel = new Label("", PANEL_STYLE);
 
     public Level(int number) {
