@@ -33,7 +33,7 @@ public class BossLevel1 extends Level {
 
         healthBar = new BossHealthBar();
         this.addChild(healthBar);
-        boss.setHeatlBar(healthBar);
+        boss.setHealthBar(healthBar);
     }
 
     protected void init(){
