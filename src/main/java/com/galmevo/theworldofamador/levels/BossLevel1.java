@@ -62,11 +62,11 @@ public class BossLevel1 extends Level {
 
         // Angle in radians from boss to hero; the setVDeg call below converts it to degrees using
         // 3.14 as pi.
-        float deg = (float) Math.atan2(hero.getY() - boss.getY(), hero.getX() - boss.getX());
+        float radians = (float) Math.atan2(hero.getY() - boss.getY(), hero.getX() - boss.getX());
 
         fireball.onThrowed();
         fireball.setASpeed(520);
-        fireball.setVDeg(400, 180*deg/3.14f);
+        fireball.setVDeg(400, 180*radians/3.14f);
 
         // Added on every throw; the fireball listener removes it again before the fireball goes
         // back to the pool, so reused fireballs never hold two copies.
